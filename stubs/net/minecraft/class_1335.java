@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1 MoveControl.
+package net.minecraft;
+
+public class class_1335 {
+    protected final class_1308 field_6371;
+
+    public class_1335(class_1308 entity) { field_6371 = entity; }
+}
