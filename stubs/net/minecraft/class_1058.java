@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_1058 {
-    public final float minU, maxU, minV, maxV;
+	public final float minU, maxU, minV, maxV;
 
-    public class_1058(float minU, float maxU, float minV, float maxV) { this.minU = minU; this.maxU = maxU; this.minV = minV; this.maxV = maxV; }
+	public class_1058(float minU, float maxU, float minV, float maxV) { this.minU = minU; this.maxU = maxU; this.minV = minV; this.maxV = maxV; }
 }

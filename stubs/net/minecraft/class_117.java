@@ -4,9 +4,9 @@ package net.minecraft;
 import com.google.gson.JsonObject;
 
 public interface class_117 {
-    JsonObject toJson();
+	JsonObject toJson();
 
-    interface class_118 {
-        class_117 method_515();
-    }
+	interface class_118 {
+		class_117 method_515();
+	}
 }

@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_1335 {
-    protected final class_1308 field_6371;
+	protected final class_1308 field_6371;
 
-    public class_1335(class_1308 entity) { field_6371 = entity; }
+	public class_1335(class_1308 entity) { field_6371 = entity; }
 }

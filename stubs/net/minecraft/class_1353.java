@@ -2,8 +2,8 @@
 package net.minecraft;
 
 public class class_1353 extends class_1352 {
-    public class_1353(class_1429 animal, double speed) {
-    }
+	public class_1353(class_1429 animal, double speed) {
+	}
 
-    @Override public boolean method_6264() { return false; }
+	@Override public boolean method_6264() { return false; }
 }

@@ -2,8 +2,8 @@
 package net.minecraft;
 
 public class class_1394 extends class_1352 {
-    public class_1394(class_1314 mob, double speed) {
-    }
+	public class_1394(class_1314 mob, double speed) {
+	}
 
-    @Override public boolean method_6264() { return false; }
+	@Override public boolean method_6264() { return false; }
 }

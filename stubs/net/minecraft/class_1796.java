@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class class_1796 {
-    public final Map<class_1792, Integer> entries = new HashMap<>();
+	public final Map<class_1792, Integer> entries = new HashMap<>();
 
-    public void method_7906(class_1792 item, int duration) { entries.put(item, duration); }
+	public void method_7906(class_1792 item, int duration) { entries.put(item, duration); }
 }

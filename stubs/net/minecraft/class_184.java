@@ -4,5 +4,5 @@ package net.minecraft;
 import com.google.gson.JsonObject;
 
 public interface class_184 {
-    JsonObject toJson();
+	JsonObject toJson();
 }

@@ -5,9 +5,9 @@ import java.util.Arrays;
 import java.util.List;
 
 public class class_1856 {
-    public final List<class_1792> items;
+	public final List<class_1792> items;
 
-    private class_1856(List<class_1792> items) { this.items = items; }
+	private class_1856(List<class_1792> items) { this.items = items; }
 
-    public static class_1856 method_8091(class_1935... items) { return new class_1856(Arrays.stream(items).map(class_1935::method_8389).toList()); }
+	public static class_1856 method_8091(class_1935... items) { return new class_1856(Arrays.stream(items).map(class_1935::method_8389).toList()); }
 }

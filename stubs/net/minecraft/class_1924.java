@@ -4,5 +4,5 @@ package net.minecraft;
 import java.util.List;
 
 public interface class_1924 {
-    List<class_1297> method_8335(class_1297 except, class_238 box);
+	List<class_1297> method_8335(class_1297 except, class_238 box);
 }

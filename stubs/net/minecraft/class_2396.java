@@ -2,6 +2,6 @@
 package net.minecraft;
 
 public abstract class class_2396<T extends class_2394> {
-    protected class_2396(boolean alwaysShow) {
-    }
+	protected class_2396(boolean alwaysShow) {
+	}
 }

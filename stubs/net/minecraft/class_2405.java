@@ -4,7 +4,7 @@ package net.minecraft;
 import java.io.IOException;
 
 public interface class_2405 {
-    void run() throws IOException;
+	void run() throws IOException;
 
-    String method_10321();
+	String method_10321();
 }

@@ -4,11 +4,11 @@ package net.minecraft;
 import com.google.gson.JsonObject;
 
 public interface class_2444 {
-    JsonObject method_17799();
+	JsonObject method_17799();
 
-    class_2960 method_10417();
+	class_2960 method_10417();
 
-    JsonObject method_10415();
+	JsonObject method_10415();
 
-    class_2960 method_10418();
+	class_2960 method_10418();
 }

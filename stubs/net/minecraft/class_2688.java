@@ -6,32 +6,32 @@ import java.util.Map;
 import java.util.function.BiFunction;
 
 public abstract class class_2688<O, S> {
-    protected final O field_24739;
-    public final Map<class_2769<?>, Comparable<?>> entries;
-    private final BiFunction<O, Map<class_2769<?>, Comparable<?>>, S> factory;
+	protected final O field_24739;
+	public final Map<class_2769<?>, Comparable<?>> entries;
+	private final BiFunction<O, Map<class_2769<?>, Comparable<?>>, S> factory;
 
-    protected class_2688(O owner, Map<class_2769<?>, Comparable<?>> entries, BiFunction<O, Map<class_2769<?>, Comparable<?>>, S> factory) {
-        this.field_24739 = owner; this.entries = entries; this.factory = factory;
-    }
+	protected class_2688(O owner, Map<class_2769<?>, Comparable<?>> entries, BiFunction<O, Map<class_2769<?>, Comparable<?>>, S> factory) {
+		this.field_24739 = owner; this.entries = entries; this.factory = factory;
+	}
 
-    @SuppressWarnings("unchecked")
-    public <T extends Comparable<T>> T method_11654(class_2769<T> property) {
-        Comparable<?> value = entries.get(property);
-        if (value == null) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + field_24739);
-        return (T) value;
-    }
+	@SuppressWarnings("unchecked")
+	public <T extends Comparable<T>> T method_11654(class_2769<T> property) {
+		Comparable<?> value = entries.get(property);
+		if (value == null) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + field_24739);
+		return (T) value;
+	}
 
-    public <T extends Comparable<T>, V extends T> S method_11657(class_2769<T> property, V value) {
-        if (!entries.containsKey(property)) throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + field_24739);
-        if (!property.values.contains(value)) throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + field_24739);
-        Map<class_2769<?>, Comparable<?>> changed = new LinkedHashMap<>(entries);
-        changed.put(property, value);
-        return factory.apply(field_24739, changed);
-    }
+	public <T extends Comparable<T>, V extends T> S method_11657(class_2769<T> property, V value) {
+		if (!entries.containsKey(property)) throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + field_24739);
+		if (!property.values.contains(value)) throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + field_24739);
+		Map<class_2769<?>, Comparable<?>> changed = new LinkedHashMap<>(entries);
+		changed.put(property, value);
+		return factory.apply(field_24739, changed);
+	}
 
-    @Override public boolean equals(Object o) { return o instanceof class_2688<?, ?> s && s.field_24739 == field_24739 && s.entries.equals(entries); }
+	@Override public boolean equals(Object o) { return o instanceof class_2688<?, ?> s && s.field_24739 == field_24739 && s.entries.equals(entries); }
 
-    @Override public int hashCode() { return entries.hashCode(); }
+	@Override public int hashCode() { return entries.hashCode(); }
 
-    @Override public String toString() { return field_24739 + "" + entries; }
+	@Override public String toString() { return field_24739 + "" + entries; }
 }

@@ -5,11 +5,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public interface class_4597 {
-    class_4588 getBuffer(class_1921 layer);
+	class_4588 getBuffer(class_1921 layer);
 
-    class class_4598 implements class_4597 {
-        public final Map<class_1921, class_287> buffers = new LinkedHashMap<>();
+	class class_4598 implements class_4597 {
+		public final Map<class_1921, class_287> buffers = new LinkedHashMap<>();
 
-        @Override public class_4588 getBuffer(class_1921 layer) { return buffers.computeIfAbsent(layer, l -> new class_287()); }
-    }
+		@Override public class_4588 getBuffer(class_1921 layer) { return buffers.computeIfAbsent(layer, l -> new class_287()); }
+	}
 }

@@ -4,8 +4,8 @@ package net.minecraft;
 import java.util.Optional;
 
 public class class_4942 {
-    public final Optional<class_2960> parent;
-    public final class_4945[] requiredTextures;
+	public final Optional<class_2960> parent;
+	public final class_4945[] requiredTextures;
 
-    public class_4942(Optional<class_2960> parent, Optional<String> variant, class_4945... requiredTextureKeys) { this.parent = parent; this.requiredTextures = requiredTextureKeys; }
+	public class_4942(Optional<class_2960> parent, Optional<String> variant, class_4945... requiredTextureKeys) { this.parent = parent; this.requiredTextures = requiredTextureKeys; }
 }

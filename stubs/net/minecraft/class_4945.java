@@ -2,8 +2,8 @@
 package net.minecraft;
 
 public final class class_4945 {
-    public static final class_4945 field_23006 = new class_4945("layer0");
-    public final String name;
+	public static final class_4945 field_23006 = new class_4945("layer0");
+	public final String name;
 
-    private class_4945(String name) { this.name = name; }
+	private class_4945(String name) { this.name = name; }
 }

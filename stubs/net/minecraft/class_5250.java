@@ -2,9 +2,9 @@
 package net.minecraft;
 
 public class class_5250 implements class_2561 {
-    private final String key;
+	private final String key;
 
-    class_5250(String key) { this.key = key; }
+	class_5250(String key) { this.key = key; }
 
-    @Override public String method_10851() { return key; }
+	@Override public String method_10851() { return key; }
 }

@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public interface class_5424 extends class_4538 {
-    int method_30273();
+	int method_30273();
 
-    float method_30274(float tickDelta);
+	float method_30274(float tickDelta);
 }

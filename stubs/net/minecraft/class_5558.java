@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public interface class_5558<T extends class_2586> {
-    void method_31662(class_1937 world, class_2338 pos, class_2680 state, T blockEntity);
+	void method_31662(class_1937 world, class_2338 pos, class_2680 state, T blockEntity);
 }

@@ -2,6 +2,6 @@
 package net.minecraft;
 
 public class class_5605 {
-    public class_5605(float value) {
-    }
+	public class_5605(float value) {
+	}
 }

@@ -4,5 +4,5 @@ package net.minecraft;
 import java.util.function.Consumer;
 
 public interface class_5797 {
-    void method_10431(Consumer<class_2444> exporter);
+	void method_10431(Consumer<class_2444> exporter);
 }

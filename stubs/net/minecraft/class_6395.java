@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public interface class_6395 {
-    float method_27878(class_1799 stack, class_638 world, class_1309 entity, int seed);
+	float method_27878(class_1799 stack, class_638 world, class_1309 entity, int seed);
 }

@@ -2,16 +2,16 @@
 package net.minecraft;
 
 public class class_7094 {
-    public boolean running;
-    public long startedAt = Long.MAX_VALUE, timeRunning;
-    private long updatedAt;
+	public boolean running;
+	public long startedAt = Long.MAX_VALUE, timeRunning;
+	private long updatedAt;
 
-    public void method_41322(int age) { running = true; startedAt = updatedAt = age * 50L; timeRunning = 0; }
+	public void method_41322(int age) { running = true; startedAt = updatedAt = age * 50L; timeRunning = 0; }
 
-    public void update(float animationProgress, float speedMultiplier) {
-        if (!running) return;
-        long now = (long) (animationProgress * 50);
-        timeRunning += (long) ((now - updatedAt) * speedMultiplier);
-        updatedAt = now;
-    }
+	public void update(float animationProgress, float speedMultiplier) {
+		if (!running) return;
+		long now = (long) (animationProgress * 50);
+		timeRunning += (long) ((now - updatedAt) * speedMultiplier);
+		updatedAt = now;
+	}
 }

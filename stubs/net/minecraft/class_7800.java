@@ -2,9 +2,9 @@
 package net.minecraft;
 
 public enum class_7800 {
-    field_40634("building_blocks", "building"), field_40636("redstone", "redstone");
+	field_40634("building_blocks", "building"), field_40636("redstone", "redstone");
 
-    public final String name, craftingCategory;
+	public final String name, craftingCategory;
 
-    class_7800(String name, String craftingCategory) { this.name = name; this.craftingCategory = craftingCategory; }
+	class_7800(String name, String craftingCategory) { this.name = name; this.craftingCategory = craftingCategory; }
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public interface class_7891<T> {
-    Object method_46838(class_5321<T> key, T value);
+	Object method_46838(class_5321<T> key, T value);
 }

@@ -2,10 +2,10 @@
 package net.minecraft;
 
 public class class_8080 {
-    public float speed, pos;
+	public float speed, pos;
 
-    public void method_48568(float speed, float multiplier) {
-        this.speed += (speed - this.speed) * multiplier;
-        pos += this.speed;
-    }
+	public void method_48568(float speed, float multiplier) {
+		this.speed += (speed - this.speed) * multiplier;
+		pos += this.speed;
+	}
 }

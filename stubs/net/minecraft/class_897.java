@@ -2,8 +2,8 @@
 package net.minecraft;
 
 public abstract class class_897<T extends class_1297> {
-    protected class_897(class_5617.class_5618 context) {
-    }
+	protected class_897(class_5617.class_5618 context) {
+	}
 
-    public abstract class_2960 method_3931(T entity);
+	public abstract class_2960 method_3931(T entity);
 }

@@ -6,12 +6,12 @@ import java.util.List;
 import java.util.function.Function;
 
 public class Event<T> {
-    private final List<T> listeners = new ArrayList<>();
-    private final Function<List<T>, T> invokerFactory;
+	private final List<T> listeners = new ArrayList<>();
+	private final Function<List<T>, T> invokerFactory;
 
-    public Event(Function<List<T>, T> invokerFactory) { this.invokerFactory = invokerFactory; }
+	public Event(Function<List<T>, T> invokerFactory) { this.invokerFactory = invokerFactory; }
 
-    public void register(T listener) { listeners.add(listener); }
+	public void register(T listener) { listeners.add(listener); }
 
-    public T invoker() { return invokerFactory.apply(List.copyOf(listeners)); }
+	public T invoker() { return invokerFactory.apply(List.copyOf(listeners)); }
 }

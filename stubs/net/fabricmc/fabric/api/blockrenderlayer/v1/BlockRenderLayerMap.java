@@ -8,8 +8,8 @@ import net.minecraft.class_1921;
 import net.minecraft.class_2248;
 
 public interface BlockRenderLayerMap {
-    Map<class_2248, class_1921> BLOCKS = new HashMap<>();
-    BlockRenderLayerMap INSTANCE = BLOCKS::put;
+	Map<class_2248, class_1921> BLOCKS = new HashMap<>();
+	BlockRenderLayerMap INSTANCE = BLOCKS::put;
 
-    void putBlock(class_2248 block, class_1921 renderLayer);
+	void putBlock(class_2248 block, class_1921 renderLayer);
 }

@@ -4,8 +4,8 @@ package net.fabricmc.fabric.api.datagen.v1;
 import net.minecraft.class_7877;
 
 public interface DataGeneratorEntrypoint {
-    void onInitializeDataGenerator(FabricDataGenerator fabricDataGenerator);
+	void onInitializeDataGenerator(FabricDataGenerator fabricDataGenerator);
 
-    default void buildRegistry(class_7877 registryBuilder) {
-    }
+	default void buildRegistry(class_7877 registryBuilder) {
+	}
 }

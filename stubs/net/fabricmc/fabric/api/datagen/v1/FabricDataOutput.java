@@ -9,13 +9,13 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 
 public class FabricDataOutput {
-    private final Path path;
+	private final Path path;
 
-    public FabricDataOutput(Path path) { this.path = path; }
+	public FabricDataOutput(Path path) { this.path = path; }
 
-    public void write(String relativePath, JsonElement json) throws IOException {
-        Path file = path.resolve(relativePath);
-        Files.createDirectories(file.getParent());
-        Files.writeString(file, new GsonBuilder().setPrettyPrinting().create().toJson(json) + "\n");
-    }
+	public void write(String relativePath, JsonElement json) throws IOException {
+		Path file = path.resolve(relativePath);
+		Files.createDirectories(file.getParent());
+		Files.writeString(file, new GsonBuilder().setPrettyPrinting().create().toJson(json) + "\n");
+	}
 }

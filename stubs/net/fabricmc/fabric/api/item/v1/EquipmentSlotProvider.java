@@ -5,5 +5,5 @@ import net.minecraft.class_1304;
 import net.minecraft.class_1799;
 
 public interface EquipmentSlotProvider {
-    class_1304 getPreferredEquipmentSlot(class_1799 stack);
+	class_1304 getPreferredEquipmentSlot(class_1799 stack);
 }

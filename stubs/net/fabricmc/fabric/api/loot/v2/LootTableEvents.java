@@ -8,9 +8,9 @@ import net.minecraft.class_52;
 import net.minecraft.class_60;
 
 public final class LootTableEvents {
-    public static final Event<Modify> MODIFY = new Event<>(listeners -> (resources, lootManager, id, table, source) -> listeners.forEach(l -> l.modifyLootTable(resources, lootManager, id, table, source)));
+	public static final Event<Modify> MODIFY = new Event<>(listeners -> (resources, lootManager, id, table, source) -> listeners.forEach(l -> l.modifyLootTable(resources, lootManager, id, table, source)));
 
-    public interface Modify {
-        void modifyLootTable(class_3300 resourceManager, class_60 lootManager, class_2960 id, class_52.class_53 tableBuilder, LootTableSource source);
-    }
+	public interface Modify {
+		void modifyLootTable(class_3300 resourceManager, class_60 lootManager, class_2960 id, class_52.class_53 tableBuilder, LootTableSource source);
+	}
 }

@@ -10,11 +10,11 @@ import net.minecraft.class_5617;
 import net.minecraft.class_922;
 
 public interface LivingEntityFeatureRendererRegistrationCallback {
-    Event<LivingEntityFeatureRendererRegistrationCallback> EVENT = new Event<>(listeners -> (type, renderer, helper, context) -> listeners.forEach(l -> l.registerRenderers(type, renderer, helper, context)));
+	Event<LivingEntityFeatureRendererRegistrationCallback> EVENT = new Event<>(listeners -> (type, renderer, helper, context) -> listeners.forEach(l -> l.registerRenderers(type, renderer, helper, context)));
 
-    void registerRenderers(class_1299<? extends class_1309> entityType, class_922<?, ?> entityRenderer, RegistrationHelper registrationHelper, class_5617.class_5618 context);
+	void registerRenderers(class_1299<? extends class_1309> entityType, class_922<?, ?> entityRenderer, RegistrationHelper registrationHelper, class_5617.class_5618 context);
 
-    interface RegistrationHelper {
-        <T extends class_1309> void register(class_3887<T, ? extends class_583<T>> featureRenderer);
-    }
+	interface RegistrationHelper {
+		<T extends class_1309> void register(class_3887<T, ? extends class_583<T>> featureRenderer);
+	}
 }

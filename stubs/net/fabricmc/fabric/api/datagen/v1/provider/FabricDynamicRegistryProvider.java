@@ -10,24 +10,24 @@ import net.minecraft.class_2405;
 import net.minecraft.class_7225;
 
 public abstract class FabricDynamicRegistryProvider implements class_2405 {
-    private final CompletableFuture<class_7225.class_7874> registriesFuture;
+	private final CompletableFuture<class_7225.class_7874> registriesFuture;
 
-    public FabricDynamicRegistryProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture) { this.registriesFuture = registriesFuture; }
+	public FabricDynamicRegistryProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture) { this.registriesFuture = registriesFuture; }
 
-    protected abstract void configure(class_7225.class_7874 registries, Entries entries);
+	protected abstract void configure(class_7225.class_7874 registries, Entries entries);
 
-    @Override public void run() {
-        Entries entries = new Entries();
-        configure(registriesFuture.join(), entries);
-        if (!entries.values.isEmpty()) throw new UnsupportedOperationException("The stand-in cannot encode " + entries.values);
-    }
+	@Override public void run() {
+		Entries entries = new Entries();
+		configure(registriesFuture.join(), entries);
+		if (!entries.values.isEmpty()) throw new UnsupportedOperationException("The stand-in cannot encode " + entries.values);
+	}
 
-    public static final class Entries {
-        private final List<Object> values = new ArrayList<>();
+	public static final class Entries {
+		private final List<Object> values = new ArrayList<>();
 
-        public <T> List<T> addAll(class_7225.class_7226<T> registry) {
-            values.addAll(registry.entries.values());
-            return List.copyOf(registry.entries.values());
-        }
-    }
+		public <T> List<T> addAll(class_7225.class_7226<T> registry) {
+			values.addAll(registry.entries.values());
+			return List.copyOf(registry.entries.values());
+		}
+	}
 }

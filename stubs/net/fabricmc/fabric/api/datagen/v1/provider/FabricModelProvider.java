@@ -10,24 +10,24 @@ import net.minecraft.class_4910;
 import net.minecraft.class_4915;
 
 public abstract class FabricModelProvider implements class_2405 {
-    private final FabricDataOutput output;
+	private final FabricDataOutput output;
 
-    public FabricModelProvider(FabricDataOutput output) { this.output = output; }
+	public FabricModelProvider(FabricDataOutput output) { this.output = output; }
 
-    public abstract void generateBlockStateModels(class_4910 blockStateModelGenerator);
+	public abstract void generateBlockStateModels(class_4910 blockStateModelGenerator);
 
-    public abstract void generateItemModels(class_4915 itemModelGenerator);
+	public abstract void generateItemModels(class_4915 itemModelGenerator);
 
-    @Override public void run() {
-        generateBlockStateModels(new class_4910());
-        generateItemModels(new class_4915((id, json) -> {
-            try {
-                output.write("assets/" + id.method_12836() + "/models/" + id.method_12832() + ".json", json);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        }));
-    }
+	@Override public void run() {
+		generateBlockStateModels(new class_4910());
+		generateItemModels(new class_4915((id, json) -> {
+			try {
+				output.write("assets/" + id.method_12836() + "/models/" + id.method_12832() + ".json", json);
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
+		}));
+	}
 
-    @Override public String method_10321() { return "Model Definitions"; }
+	@Override public String method_10321() { return "Model Definitions"; }
 }

@@ -11,16 +11,16 @@ import net.minecraft.class_2591;
 import net.minecraft.class_2680;
 
 public final class FabricBlockEntityTypeBuilder<T extends class_2586> {
-    private final Set<class_2248> blocks;
+	private final Set<class_2248> blocks;
 
-    private FabricBlockEntityTypeBuilder(Set<class_2248> blocks) { this.blocks = blocks; }
+	private FabricBlockEntityTypeBuilder(Set<class_2248> blocks) { this.blocks = blocks; }
 
-    public static <T extends class_2586> FabricBlockEntityTypeBuilder<T> create(Factory<? extends T> factory, class_2248... blocks) { return new FabricBlockEntityTypeBuilder<>(Set.of(blocks)); }
+	public static <T extends class_2586> FabricBlockEntityTypeBuilder<T> create(Factory<? extends T> factory, class_2248... blocks) { return new FabricBlockEntityTypeBuilder<>(Set.of(blocks)); }
 
-    public class_2591<T> build(Type<?> type) { return new class_2591<>(blocks); }
+	public class_2591<T> build(Type<?> type) { return new class_2591<>(blocks); }
 
-    @FunctionalInterface
-    public interface Factory<T extends class_2586> {
-        T create(class_2338 blockPos, class_2680 blockState);
-    }
+	@FunctionalInterface
+	public interface Factory<T extends class_2586> {
+		T create(class_2338 blockPos, class_2680 blockState);
+	}
 }
