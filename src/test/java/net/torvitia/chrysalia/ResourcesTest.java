@@ -1,36 +1,53 @@
 package net.torvitia.chrysalia;
 
-import static net.minecraft.class_7923.*;
-import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.*;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import net.fabricmc.loader.Main;
+import net.minecraft.class_2370;
+import net.minecraft.class_2378;
+import net.minecraft.class_7923;
 import org.junit.jupiter.api.Test;
 
 class ResourcesTest {
-	Path a = Path.of("target/classes/assets/chrysalia");
-	String l = "";
+	private static final Path ASSETS = Path.of("target/classes/assets/chrysalia");
+	private static final Pattern REFERENCE = Pattern.compile("\"(\\w+)\": ?\\[?\"chrysalia:([\\w/]+)\"");
 
 	@Test
-	void resources() throws Exception {
-		net.fabricmc.loader.Main.start();
-		for (var p : Files.walk(a).toList()) if (p.toString().endsWith("json")) l += Files.readString(p);
-		for (var m = java.util.regex.Pattern.compile("(\\w+)\": ?\\[?\"chrysalia:([\\w/]+)").matcher(l); m.find();) {
-			String k = m.group(1);
-			assertTrue(has((k.matches("model|parent") ? "models/%s.json" : k.equals("sounds") ? "sounds/%s.ogg" : "textures/" + (k.equals("textures") ? "particle/" : "") + "%s.png").formatted(m.group(2))));
+	void everyRegisteredIdHasItsResourcesAndEveryNamedFileIsThere() throws IOException {
+		Main.start();
+		String lang = Files.readString(ASSETS.resolve("lang/en_us.json")), sounds = Files.readString(ASSETS.resolve("sounds.json"));
+		for (Path file : Files.walk(ASSETS).filter(p -> p.toString().endsWith(".json")).toList())
+			for (Matcher m = REFERENCE.matcher(Files.readString(file)); m.find();) {
+				String key = m.group(1), path = m.group(2);
+				assertPresent(key.equals("model") || key.equals("parent") ? "models/" + path + ".json" : key.equals("sounds") ? "sounds/" + path + ".ogg"
+						: key.equals("textures") ? "textures/particle/" + path + ".png" : "textures/" + path + ".png");
+			}
+		for (String block : modPaths(class_7923.field_41175)) {
+			assertTrue(lang.contains("\"block.chrysalia." + block + "\""), block);
+			assertPresent("blockstates/" + block + ".json");
 		}
-		ids(field_41175, "block.chrysalia.", "blockstates/%s.json");
-		ids(field_41178, ".chrysalia.", "models/item/%s.json");
-		ids(field_41177, "entity.chrysalia.", "textures/entity/%s.png");
-		ids(field_44687, "itemgroup.chrysalia.", "");
-		ids(field_41172, "\"", "");
-		ids(field_41180, "", "particles/%s.json");
-		assertTrue(has("textures/entity/moonveil_mantle.png"));
+		for (String item : modPaths(class_7923.field_41178)) {
+			assertTrue(lang.contains(".chrysalia." + item + "\""), item);
+			assertPresent("models/item/" + item + ".json");
+		}
+		for (String entity : modPaths(class_7923.field_41177)) assertTrue(lang.contains("\"entity.chrysalia." + entity + "\""), entity);
+		for (String group : modPaths(class_7923.field_44687)) assertTrue(lang.contains("\"itemgroup.chrysalia." + group + "\""), group);
+		for (String sound : modPaths(class_7923.field_41172)) assertTrue(sounds.contains("\"" + sound + "\":"), sound);
+		for (String particle : modPaths(class_7923.field_41180)) assertPresent("particles/" + particle + ".json");
+		assertPresent("textures/entity/moonmoth.png");
+		assertPresent("textures/entity/moonveil_mantle.png");
 	}
 
-	boolean has(String p) { return Files.exists(a.resolve(p)); }
+	private static void assertPresent(String path) { assertTrue(Files.exists(ASSETS.resolve(path)), path); }
 
-	void ids(Object r, String k, String f) {
-		for (var i : ((net.minecraft.class_2370<?>) r).entries().keySet())
-			assertTrue(!i.method_12836().equals("chrysalia") || l.contains(k + i.method_12832() + '"') && has(f.formatted(i.method_12832())), i + "");
+	private static List<String> modPaths(class_2378<?> registry) {
+		return ((class_2370<?>) registry).entries().keySet().stream().filter(id -> id.method_12836().equals(Chrysalia.MOD_ID)).map(id -> id.method_12832()).toList();
 	}
 }
