@@ -16,13 +16,13 @@ class MoonmothEntityTest {
 
 	private MoonmothEntity moth(double x) {
 		Main.start();
-		MoonmothEntity m = ModEntities.MOONMOTH.method_5883(world);
-		m.method_5814(x, 65, 0.5);
-		world.method_8649(m);
-		return m;
+		MoonmothEntity moth = ModEntities.MOONMOTH.method_5883(world);
+		moth.method_5814(x, 65, 0.5);
+		world.method_8649(moth);
+		return moth;
 	}
 
-	private void tick(int n) { for (int i = 0; i < n; i++) world.tick(); }
+	private void tick(int ticks) { for (int i = 0; i < ticks; i++) world.tick(); }
 
 	@Test
 	void matingGivesAnEggLaidAsACocoonUnderABlock() {
