@@ -3,10 +3,10 @@ package net.minecraft;
 
 public class class_7094 {
 	public boolean running;
-	public long startedAt = Long.MAX_VALUE, timeRunning;
+	public long timeRunning;
 	private long updatedAt;
 
-	public void method_41322(int age) { running = true; startedAt = updatedAt = age * 50L; timeRunning = 0; }
+	public void method_41322(int age) { running = true; updatedAt = age * 50L; timeRunning = 0; }
 
 	public void update(float animationProgress, float speedMultiplier) {
 		if (!running) return;
