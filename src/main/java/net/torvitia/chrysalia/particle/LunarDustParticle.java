@@ -148,16 +148,16 @@ public class LunarDustParticle extends class_4003 {
         // Caps the fall speed at 0.1 per tick.
         if (field_3869 < -0.1) field_3869 = -0.1;
 
-        // A landed particle skips all movement, spin and ground checks. Only its age and fade go
-        // on.
-        if (hasLanded) {
-            return;
-        }
-
         // Ground detection
         class_2338 belowPos = class_2338.method_49637(this.field_3874, this.field_3854 - 0.01, this.field_3871);
         class_2680 belowState = this.field_3851.method_8320(belowPos);
         boolean isNowOnGround = belowState.method_26212(this.field_3851, belowPos);
+
+        // A landed particle with ground still below skips all movement and spin. Only its age and
+        // fade go on.
+        if (hasLanded && isNowOnGround) {
+            return;
+        }
 
         if (isNowOnGround) {
             if (!hasLanded) {

@@ -44,9 +44,10 @@ public class SentinelBlockEntity extends class_2586 {
         boolean isPowered = state.method_11654(SentinelBlock.POWERED);
 
         // The block state is written only on a change, so a steady signal sends no updates. Flag 3
-        // updates neighbours and clients.
+        // updates neighbours and clients; the block behind, which is strongly powered, updates its own.
         if (shouldPower != isPowered) {
             field_11863.method_8652(field_11867, state.method_11657(SentinelBlock.POWERED, shouldPower), 3);
+            field_11863.method_8408(field_11867.method_10093(facing.method_10153()), state.method_26204());
         }
 
         // The decrement runs after the check, so the tick that saw an entity powers with the full

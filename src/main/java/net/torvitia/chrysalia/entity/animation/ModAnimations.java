@@ -17,6 +17,12 @@ public class ModAnimations {
             .method_41820("right_antenna", sway(10.0F, 0.0F, 0.0F))
             .method_41821();
 
+    // A one-second cycle: the front and hind legs swing about X in turn.
+    public static final class_7184 MOONMOTH_WALK = class_7184.class_7185.method_41818(1.0F).method_41817()
+            .method_41820("front_legs", sway(25.0F, 0.0F, 0.0F))
+            .method_41820("hind_legs", sway(-25.0F, 0.0F, 0.0F))
+            .method_41821();
+
     // Rotates from rest to the given angles at half time and back.
     private static class_7179 sway(float pitch, float yaw, float roll) {
         return new class_7179(class_7179.class_7183.field_37887,

@@ -112,7 +112,7 @@ public class MoonmothModel<T extends MoonmothEntity> extends class_5597<T> {
 
         // The walk animation is scaled by limb movement, and the idle animation follows the
         // entity's idle state.
-        this.method_48741(ModAnimations.MOONMOTH_IDLE, limbSwing, limbSwingAmount, 2f, 2.5f);
+        this.method_48741(ModAnimations.MOONMOTH_WALK, limbSwing, limbSwingAmount, 2f, 2.5f);
         this.method_43782(entity.idleAnimationState, ModAnimations.MOONMOTH_IDLE, ageInTicks, 1f);
     }
 

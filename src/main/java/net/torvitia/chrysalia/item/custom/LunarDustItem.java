@@ -78,13 +78,14 @@ public class LunarDustItem extends class_1792 {
                             .method_1029()
                             .method_1021(1.1);
 
-                    // One particle per call, so 40 calls per use.
+                    // A count of 0 sends one particle with the direction times 1 as its velocity,
+                    // so 40 calls per use.
                     serverWorld.method_14199(
                             ModParticles.LUNAR_DUST_PARTICLE,
                             particleOrigin.field_1352, particleOrigin.field_1351, particleOrigin.field_1350,
-                            1,
+                            0,
                             particleDirection.field_1352, particleDirection.field_1351, particleDirection.field_1350,
-                            0
+                            1
                     );
                 }
             }

@@ -99,7 +99,7 @@ class BlocksInWorldTest {
 	}
 
 	@Test
-	void sentinelPowersItsFrontWhileAnEntityIsThereAndHoldsFiveTicks() {
+	void sentinelPowersItsBackWhileAnEntityIsInFrontAndHoldsFiveTicks() {
 		class_2680 placed = placement(ModBlocks.SENTINEL, 180);
 		assertSame(class_2350.field_11043, placed.method_11654(SentinelBlock.field_11177));
 		assertFalse(placed.method_11654(SentinelBlock.POWERED));
@@ -109,6 +109,7 @@ class BlocksInWorldTest {
 		visitor.method_5814(0.5, 0, -0.5);
 		world.method_8649(visitor);
 		world.tick();
+		assertTrue(world.neighborUpdates.contains(POS.method_10093(class_2350.field_11035)), "the strongly powered block behind passes the change on");
 		for (class_2350 side : class_2350.values()) {
 			int expected = side == class_2350.field_11043 ? 15 : 0;
 			assertEquals(expected, ModBlocks.SENTINEL.method_9524(state(), world, POS, side));
