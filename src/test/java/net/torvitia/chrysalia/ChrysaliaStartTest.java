@@ -38,7 +38,7 @@ class ChrysaliaStartTest {
 		assertEquals(0.1, attributes.method_26864(class_5134.field_23719));
 	}
 
-	private static List<String> ids(class_2378<?> registry) {
+	static List<String> ids(class_2378<?> registry) {
 		return ((class_2370<?>) registry).entries().keySet().stream()
 				.filter(id -> id.method_12836().equals(Chrysalia.MOD_ID)).map(class_2960::method_12832).toList();
 	}

@@ -1,17 +1,15 @@
 package net.torvitia.chrysalia;
 
+import static net.torvitia.chrysalia.ChrysaliaStartTest.ids;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import net.fabricmc.loader.Main;
-import net.minecraft.class_2370;
-import net.minecraft.class_2378;
 import net.minecraft.class_7923;
 import org.junit.jupiter.api.Test;
 
@@ -29,25 +27,21 @@ class ResourcesTest {
 				assertPresent(key.equals("model") || key.equals("parent") ? "models/" + path + ".json" : key.equals("sounds") ? "sounds/" + path + ".ogg"
 						: key.equals("textures") ? "textures/particle/" + path + ".png" : "textures/" + path + ".png");
 			}
-		for (String block : modPaths(class_7923.field_41175)) {
+		for (String block : ids(class_7923.field_41175)) {
 			assertTrue(lang.contains("\"block.chrysalia." + block + "\""), block);
 			assertPresent("blockstates/" + block + ".json");
 		}
-		for (String item : modPaths(class_7923.field_41178)) {
+		for (String item : ids(class_7923.field_41178)) {
 			assertTrue(lang.contains(".chrysalia." + item + "\""), item);
 			assertPresent("models/item/" + item + ".json");
 		}
-		for (String entity : modPaths(class_7923.field_41177)) assertTrue(lang.contains("\"entity.chrysalia." + entity + "\""), entity);
-		for (String group : modPaths(class_7923.field_44687)) assertTrue(lang.contains("\"itemgroup.chrysalia." + group + "\""), group);
-		for (String sound : modPaths(class_7923.field_41172)) assertTrue(sounds.contains("\"" + sound + "\":"), sound);
-		for (String particle : modPaths(class_7923.field_41180)) assertPresent("particles/" + particle + ".json");
+		for (String entity : ids(class_7923.field_41177)) assertTrue(lang.contains("\"entity.chrysalia." + entity + "\""), entity);
+		for (String group : ids(class_7923.field_44687)) assertTrue(lang.contains("\"itemgroup.chrysalia." + group + "\""), group);
+		for (String sound : ids(class_7923.field_41172)) assertTrue(sounds.contains("\"" + sound + "\":"), sound);
+		for (String particle : ids(class_7923.field_41180)) assertPresent("particles/" + particle + ".json");
 		assertPresent("textures/entity/moonmoth.png");
 		assertPresent("textures/entity/moonveil_mantle.png");
 	}
 
 	private static void assertPresent(String path) { assertTrue(Files.exists(ASSETS.resolve(path)), path); }
-
-	private static List<String> modPaths(class_2378<?> registry) {
-		return ((class_2370<?>) registry).entries().keySet().stream().filter(id -> id.method_12836().equals(Chrysalia.MOD_ID)).map(id -> id.method_12832()).toList();
-	}
 }
