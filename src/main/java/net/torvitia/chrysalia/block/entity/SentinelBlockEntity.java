@@ -44,7 +44,8 @@ public class SentinelBlockEntity extends class_2586 {
         boolean isPowered = state.method_11654(SentinelBlock.POWERED);
 
         // The block state is written only on a change, so a steady signal sends no updates. Flag 3
-        // updates neighbours and clients; the block behind, which is strongly powered, updates its own.
+        // updates neighbours and clients. The block behind is strongly powered, so its neighbours
+        // are updated too.
         if (shouldPower != isPowered) {
             field_11863.method_8652(field_11867, state.method_11657(SentinelBlock.POWERED, shouldPower), 3);
             field_11863.method_8408(field_11867.method_10093(facing.method_10153()), state.method_26204());
