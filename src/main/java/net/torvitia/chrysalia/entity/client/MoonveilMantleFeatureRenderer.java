@@ -40,7 +40,7 @@ public class MoonveilMantleFeatureRenderer<T extends class_1309, M extends class
         // The mantle is shifted 0.125 blocks, which is 2 pixels, along Z.
         matrices.method_22904(0.0, 0.0, 0.125);
 
-        ((class_572)(Object) this.method_17165()).method_17081(this.model);
+        this.method_17165().method_17081(this.model);
         // The wearer model's state is copied onto the mantle model before its angles are set, so
         // the mantle follows the wearer.
         this.model.method_17079(entity, limbAngle, limbDistance, customAngle, headYaw, headPitch);
