@@ -50,7 +50,7 @@ public class ChrysaliaClient implements ClientModInitializer {
 
 		class_5272.method_27879(
 				ModItems.MOONVEIL_MANTLE,
-				new class_2960("chrysalia", "broken"),
+				new class_2960(Chrysalia.MOD_ID, "broken"),
 				(stack, world, entity, seed) -> stack.method_7919() >= stack.method_7936() - 1 ? 1.0F : 0.0F
 		);
 

@@ -16,7 +16,7 @@ public class ModItemGroups {
      * Registered during static initialization. The icon reads ModItems, which forces that class to
      * load first.
      */
-    public static final class_1761 CHRYSALIA_GROUP = class_2378.method_10230(class_7923.field_44687, new class_2960("chrysalia", "chrysalia"),
+    public static final class_1761 CHRYSALIA_GROUP = class_2378.method_10230(class_7923.field_44687, new class_2960(Chrysalia.MOD_ID, "chrysalia"),
             FabricItemGroup.builder().method_47321(class_2561.method_43471("itemgroup.chrysalia.chrysalia"))
                     .method_47320(() -> new class_1799(ModItems.LUNAR_DUST)).method_47317((displayContext, entries) -> {
 

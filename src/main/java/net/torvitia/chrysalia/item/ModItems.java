@@ -38,7 +38,7 @@ public class ModItems {
                                         .rarity(class_1814.field_8907)));
 
         private static class_1792 registerItem(String name, class_1792 item) {
-                return class_2378.method_10230(class_7923.field_41178, new class_2960("chrysalia", name), item);
+                return class_2378.method_10230(class_7923.field_41178, new class_2960(Chrysalia.MOD_ID, name), item);
         }
 
         /**

@@ -10,7 +10,7 @@ import net.torvitia.chrysalia.Chrysalia;
 public class ModParticles {
     private static class_2400 registerParticle(String name) {
         // Both ids are under the "chrysalia" namespace.
-        return class_2378.method_10230(class_7923.field_41180, new class_2960("chrysalia", name),
+        return class_2378.method_10230(class_7923.field_41180, new class_2960(Chrysalia.MOD_ID, name),
                 FabricParticleTypes.simple());
     }
 

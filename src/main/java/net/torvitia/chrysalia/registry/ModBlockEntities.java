@@ -5,6 +5,7 @@ import net.minecraft.class_2378;
 import net.minecraft.class_2591;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
+import net.torvitia.chrysalia.Chrysalia;
 import net.torvitia.chrysalia.block.ModBlocks;
 import net.torvitia.chrysalia.block.entity.SentinelBlockEntity;
 
@@ -19,7 +20,7 @@ public class ModBlockEntities {
         // ModBlocks.SENTINEL must already be set, because the type is tied to that block.
         SENTINEL_BLOCK_ENTITY = class_2378.method_10230(
                 class_7923.field_41181,
-                new class_2960("chrysalia", "sentinel_block_entity"),
+                new class_2960(Chrysalia.MOD_ID, "sentinel_block_entity"),
                 FabricBlockEntityTypeBuilder.create(SentinelBlockEntity::new, ModBlocks.SENTINEL).build(null)
         );
     }

@@ -19,7 +19,7 @@ public class ModSounds {
      * Every id goes into the chrysalia namespace, keyed by the given name.
      */
     private static class_3414 registerSoundEvent(String name) {
-        class_2960 id = new class_2960("chrysalia", name);
+        class_2960 id = new class_2960(Chrysalia.MOD_ID, name);
         return class_2378.method_10230(class_7923.field_41172, id, class_3414.method_47908(id));
     }
 

@@ -5,10 +5,11 @@ import net.minecraft.class_4587;
 import net.minecraft.class_4597;
 import net.minecraft.class_5617;
 import net.minecraft.class_927;
+import net.torvitia.chrysalia.Chrysalia;
 import net.torvitia.chrysalia.entity.custom.MoonmothEntity;
 
 public class MoonmothRenderer extends class_927<MoonmothEntity, MoonmothModel<MoonmothEntity>> {
-    private static final class_2960 TEXTURE = new class_2960("chrysalia", "textures/entity/moonmoth.png");
+    private static final class_2960 TEXTURE = new class_2960(Chrysalia.MOD_ID, "textures/entity/moonmoth.png");
 
     public MoonmothRenderer(class_5617.class_5618 context) {
         // The shadow radius is 0.4.

@@ -13,10 +13,11 @@ import net.minecraft.class_5599;
 import net.minecraft.class_563;
 import net.minecraft.class_572;
 import net.minecraft.class_979;
+import net.torvitia.chrysalia.Chrysalia;
 import net.torvitia.chrysalia.item.ModItems;
 
 public class MoonveilMantleFeatureRenderer<T extends class_1309, M extends class_572<T>> extends class_979<T, M> {
-    private static final class_2960 TEXTURE = new class_2960("chrysalia", "textures/entity/moonveil_mantle.png");
+    private static final class_2960 TEXTURE = new class_2960(Chrysalia.MOD_ID, "textures/entity/moonveil_mantle.png");
     private final class_563<T> model;
 
     public MoonveilMantleFeatureRenderer(class_3883<T, M> context, class_5599 loader) {
